@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's ItemEnchantmentsComponent.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_9304 {
+    public static final class_9304 field_49385 = new class_9304(Map.of());
+    final Map<class_6880<class_1887>, Integer> levels;
+    class_9304(Map<class_6880<class_1887>, Integer> levels) { this.levels = levels; }
+    public boolean method_57543() { return levels.isEmpty(); }
+    public int method_57536(class_6880<class_1887> enchantment) { return levels.getOrDefault(enchantment, 0); }
+
+    public static class class_9305 {
+        final Map<class_6880<class_1887>, Integer> levels;
+        public class_9305(class_9304 component) { levels = new LinkedHashMap<>(component.levels); }
+        public void method_57547(class_6880<class_1887> enchantment, int level) { levels.put(enchantment, level); }
+        public class_9304 method_57549() { return new class_9304(Map.copyOf(levels)); }
+    }
+}
