@@ -46,7 +46,7 @@ public class MinecraftServer {
             line = lines.poll(50, TimeUnit.MILLISECONDS);
             tick();
             if (line == null || line.isBlank()) continue;
-            if ((line = line.strip().replaceFirst("^/", "")).equals("stop")) break;
+            if ((line = line.strip()).matches("/?stop")) break;
             command(null, line);
         }
         save();
