@@ -24,8 +24,7 @@ public class SwordInventoryEffects {
             tickCounter = 0;
 
             for (class_3222 player : server.method_3760().method_14571()) {
-                boolean hasSword = hasVelneZaAnywhere(player);
-                if (hasSword) {
+                if (hasVelneZaAnywhere(player)) {
                     applyEffects(player);
                 } else {
                     removeEffects(player);
