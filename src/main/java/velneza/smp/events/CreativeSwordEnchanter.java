@@ -65,7 +65,6 @@ public class CreativeSwordEnchanter {
             .method_30349()
             .method_30530(class_7924.field_41265);
 
-        // --- Add your desired enchantments here ---
         class_9304.class_9305 builder =
             new class_9304.class_9305(class_9304.field_49385);
 
