@@ -45,7 +45,7 @@ public class CreativeSwordEnchanter {
                     if (!stack.method_31574(ModItems.ULTIMATE_SWORD)) continue;
                     // A sword with any enchantment at all is left alone, so manual enchantments
                     // are never overwritten.
-                    if (hasEnchantments(stack)) continue; // already enchanted
+                    if (hasEnchantments(stack)) continue;
 
                     enchantStack(stack, player);
                 }
@@ -96,7 +96,6 @@ public class CreativeSwordEnchanter {
             class_6880<class_1887> entry = registry.method_40290(enchantment);
             builder.method_57547(entry, level);
         } catch (Exception e) {
-            // Enchantment could not be applied; log it so the others still apply
             VelneZa.LOGGER.error("Failed to apply enchantment: " + enchantment.method_29177(), e);
         }
     }

@@ -32,7 +32,7 @@ public class LifestealHandler {
             class_1297 attacker = damageSource.method_5529();
             if (!(attacker instanceof class_3222 killer)) return;
             // Self-kills give nothing, so a player cannot farm their own hearts.
-            if (killer == victim) return; // suicide — no steal
+            if (killer == victim) return;
 
             class_1799 weapon = killer.method_6047();
             // Only the main hand counts; a sword in the offhand or inventory does not trigger the
@@ -63,7 +63,6 @@ public class LifestealHandler {
 
             // A victim at 2 health points or less drops to zero and is banned instead of reduced.
             if (newVictimMax <= 0) {
-                // Victim would have 0 or fewer hearts — ban them from the server
                 victimMaxHealth.method_6192(HEART_VALUE); // keep them at 1 heart
                 banPlayer(victim, config.banMessage);
 
@@ -72,7 +71,6 @@ public class LifestealHandler {
             } else {
                 victimMaxHealth.method_6192(newVictimMax);
 
-                // If their health is above the new max, clamp it down to the new max
                 if (victim.method_6032() > newVictimMax) {
                     // Health above the new maximum is lowered to match it.
                     victim.method_6033((float) newVictimMax);
